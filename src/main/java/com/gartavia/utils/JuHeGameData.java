@@ -1,0 +1,20 @@
+package com.gartavia.utils;
+
+/**
+ * 游戏上报的角色数据
+ */
+public class JuHeGameData {
+
+	private String roleId, roleLevel, serverId, roleName, serverName;
+
+	public String getRoleId() { return roleId; }
+	public void setRoleId(String roleId) { this.roleId = roleId; }
+	public String getRoleLevel() { return roleLevel; }
+	public void setRoleLevel(String roleLevel) { this.roleLevel = roleLevel; }
+	public String getServerId() { return serverId; }
+	public void setServerId(String serverId) { this.serverId = serverId; }
+	public String getRoleName() { return roleName; }
+	public void setRoleName(String roleName) { this.roleName = roleName; }
+	public String getServerName() { return serverName; }
+	public void setServerName(String serverName) { this.serverName = serverName; }
+}
