@@ -1,8 +1,5 @@
 package com.gartavia.utils;
 
-/**
- * 渠道登录成功后返回给游戏的用户信息
- */
 public class ChannelUserInfo {
 
 	private String channel_userid, channel_username, channel_token, channel_deviceid;

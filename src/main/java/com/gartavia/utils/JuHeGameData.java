@@ -1,8 +1,5 @@
 package com.gartavia.utils;
 
-/**
- * 游戏上报的角色数据
- */
 public class JuHeGameData {
 
 	private String roleId, roleLevel, serverId, roleName, serverName;

@@ -1,8 +1,5 @@
 package com.gartavia.utils;
 
-/**
- * 游戏下单的支付信息
- */
 public class JuHePayInfo {
 
 	private String juHeOrderId, productName, productId, productPrice, productDesc, roleName, serverName;

@@ -1,8 +1,5 @@
 package com.gartavia.utils;
 
-/**
- * 聚合SDK当前用户
- */
 public class JuHeUserInfo {
 
 	private static final JuHeUserInfo instance = new JuHeUserInfo();
