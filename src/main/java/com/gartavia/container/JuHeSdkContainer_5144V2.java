@@ -35,6 +35,7 @@ public class JuHeSdkContainer_5144V2 implements IContainer {
 	private JuHePayInfo payInfo;
 	private String juhe_orderId, juhe_price;
 	private String server_id, server_name, role_id, role_name, role_level;
+	private String created_role_id, role_create_time;
 	private String username_5144V2;
 	private String extra_param;
 	private OnChannelLoginCallback lcb;
@@ -311,8 +312,9 @@ public class JuHeSdkContainer_5144V2 implements IContainer {
 			roleInfo.setRoleName(role_name);
 			roleInfo.setPartyRoleId(role_id);
 			// The create time is in seconds, not milliseconds. For example, 12345678 ms becomes
-			// "12345". It is sampled on every submit, not only when the role is created.
-			roleInfo.setRoleCreateTime(System.currentTimeMillis()/1000+"");
+			// "12345". Later reports of the same role send it again.
+			created_role_id = role_id;
+			roleInfo.setRoleCreateTime(role_create_time = System.currentTimeMillis()/1000+"");
 			roleInfo.setProfession("职业名称");
 			roleInfo.setProfessionId("职业ID");
 			roleInfo.setRoleLevel(role_level);
@@ -335,7 +337,7 @@ public class JuHeSdkContainer_5144V2 implements IContainer {
 			roleInfo.setPartyRoleName("角色帮派id");
 			roleInfo.setRoleName(role_name);
 			roleInfo.setPartyRoleId(role_id);
-			roleInfo.setRoleCreateTime(System.currentTimeMillis()/1000+"");
+			roleInfo.setRoleCreateTime(role_id != null && role_id.equals(created_role_id) ? role_create_time : System.currentTimeMillis()/1000+"");
 			roleInfo.setProfession("职业名称");
 			roleInfo.setProfessionId("职业ID");
 			roleInfo.setRoleLevel(role_level);
@@ -357,7 +359,7 @@ public class JuHeSdkContainer_5144V2 implements IContainer {
 			roleInfo.setPartyRoleName("角色帮派id");
 			roleInfo.setRoleName(role_name);
 			roleInfo.setPartyRoleId(role_id);
-			roleInfo.setRoleCreateTime(System.currentTimeMillis()/1000+"");
+			roleInfo.setRoleCreateTime(role_id != null && role_id.equals(created_role_id) ? role_create_time : System.currentTimeMillis()/1000+"");
 			roleInfo.setProfession("职业名称");
 			roleInfo.setProfessionId("职业ID");
 			roleInfo.setRoleLevel(role_level);

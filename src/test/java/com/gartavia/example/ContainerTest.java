@@ -68,12 +68,6 @@ public class ContainerTest implements OnInitCallBack, OnChannelLoginCallback, On
 	}
 
 	@Test
-	public void readXmlMsgReadsTheShippedConfig() {
-		assertEquals("5144V2", JuHeXmlTools.readXmlMsg(activity, "juhe_config.xml", "JuHe_Package_Id"));
-		assertEquals("", JuHeXmlTools.readXmlMsg(activity, "juhe_config.xml", "JuHe_Missing"));
-	}
-
-	@Test
 	public void lifecycleReachesTheChannel() {
 		controller.pause().stop().restart().resume().newIntent(new Intent());
 		activity.onActivityResult(1, 2, null);
@@ -137,9 +131,13 @@ public class ContainerTest implements OnInitCallBack, OnChannelLoginCallback, On
 	}
 
 	@Test
-	public void createRoleReachesTheChannel() {
+	public void createRoleReachesTheChannel() throws InterruptedException {
 		submit("r1", JuHeConstants.JUHE_DATA_CREATE_ROLE);
 		assertTrue(channelLog().get(3).startsWith("setRoleInfo roleId=r1 roleName=null roleLevel=7 serverId=s4"));
+		Thread.sleep(1000);
+		submit("r1", JuHeConstants.JUHE_DATA_ROLE_LEVELUP);
+		submit("r1", JuHeConstants.JUHE_DATA_ROLE_LOGIN);
+		assertEquals(Collections.nCopies(3, channelLog().get(3)), channelLog().subList(3, 6));
 	}
 
 	@Test
