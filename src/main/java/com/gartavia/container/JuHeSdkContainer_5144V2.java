@@ -15,7 +15,6 @@ import com.gartavia.utils.ChannelUserInfo;
 import com.gartavia.utils.JuHeConstants;
 import com.gartavia.utils.JuHeGameData;
 import com.gartavia.utils.JuHePayInfo;
-import com.gartavia.utils.JuHeUserInfo;
 import com.gartavia.utils.JuHeXmlTools;
 import com.sum.wsdk.WsdkManger;
 import com.sum.wsdk.domain.PayInfor;
@@ -242,21 +241,10 @@ public class JuHeSdkContainer_5144V2 implements IContainer {
 
 		String merchantOrder_id = payInfo.getJuHeOrderId();
 
-		String productName = payInfo.getProductName();
-
-		String productId = payInfo.getProductId();
 		String productPrice = payInfo.getProductPrice();
 
-		String userID = JuHeUserInfo.getInstance().getChannel_userid();
-
-		String token = accesstokenString;
-
-		String cpOrderId = payInfo.getJuHeOrderId();
 		// The server, role and level values come from the last doChannelSubmitGameData call. They
 		// stay null until role data has been submitted.
-		String server_id = this.server_id;
-		String role_id = this.role_id;
-		String level = this.role_level;
 		    PayInfor payInfor = new PayInfor();
 		     // Amount and price are the same value because the count is 1. For example, "6.00"
 		     // parses to 6.0. A null or non-numeric price throws before the channel is called.
@@ -276,7 +264,7 @@ public class JuHeSdkContainer_5144V2 implements IContainer {
 		     payInfor.setRoleName(payInfo.getRoleName());
 		     payInfor.setServerId(server_id);
 		     payInfor.setServerName(payInfo.getServerName());
-		     payInfor.setUserLevel(level);
+		     payInfor.setUserLevel(role_level);
 		     payInfor.setVipLevel("Vip等级");
 		WsdkManger.getInstance(activity).pay(activity, payInfor);
 
